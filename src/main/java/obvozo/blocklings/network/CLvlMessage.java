@@ -1,0 +1,58 @@
+package obvozo.blocklings.network;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+import obvozo.blocklings.Blocklings;
+import obvozo.blocklings.entity.EntityBlockling;
+
+public class CLvlMessage implements IMessage {
+    int clvl;
+    int id;
+
+    public CLvlMessage() {
+    }
+
+    public CLvlMessage(int value, int entityID) {
+        this.clvl = value;
+        this.id = entityID;
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf) {
+        this.clvl = buf.readInt();
+        this.id = buf.readInt();
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf) {
+        buf.writeInt(this.clvl);
+        buf.writeInt(this.id);
+    }
+
+    public static class Handler implements IMessageHandler<CLvlMessage, IMessage> {
+
+        @Override
+        public IMessage onMessage(CLvlMessage message, MessageContext ctx) {
+            Entity entity = null;
+            if (ctx.side.isClient() && Blocklings.proxy.getPlayer(ctx) != null) {
+                entity = Blocklings.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+                if (entity instanceof EntityBlockling) {
+                    EntityBlockling blockling = (EntityBlockling) entity;
+                    blockling.setCLvl(message.clvl);
+                }
+            } else if (ctx.side.isServer() && Blocklings.proxy.getPlayer(ctx) != null) {
+                entity = Blocklings.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+                if (entity instanceof EntityBlockling) {
+                    EntityBlockling blockling = (EntityBlockling) entity;
+                    blockling.setCLvl(message.clvl);
+                }
+            }
+            return null;
+        }
+    }
+}

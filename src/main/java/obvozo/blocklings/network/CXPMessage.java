@@ -1,0 +1,58 @@
+package obvozo.blocklings.network;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+import obvozo.blocklings.Blocklings;
+import obvozo.blocklings.entity.EntityBlockling;
+
+public class CXPMessage implements IMessage {
+    int cxp;
+    int id;
+
+    public CXPMessage() {
+    }
+
+    public CXPMessage(int value, int entityID) {
+        this.cxp = value;
+        this.id = entityID;
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf) {
+        this.cxp = buf.readInt();
+        this.id = buf.readInt();
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf) {
+        buf.writeInt(this.cxp);
+        buf.writeInt(this.id);
+    }
+
+    public static class Handler implements IMessageHandler<CXPMessage, IMessage> {
+
+        @Override
+        public IMessage onMessage(CXPMessage message, MessageContext ctx) {
+            Entity entity = null;
+            if (ctx.side.isClient() && Blocklings.proxy.getPlayer(ctx) != null) {
+                entity = Blocklings.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+                if (entity instanceof EntityBlockling) {
+                    EntityBlockling blockling = (EntityBlockling) entity;
+                    blockling.setCXP(message.cxp);
+                }
+            } else if (ctx.side.isServer() && Blocklings.proxy.getPlayer(ctx) != null) {
+                entity = Blocklings.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+                if (entity instanceof EntityBlockling) {
+                    EntityBlockling blockling = (EntityBlockling) entity;
+                    blockling.setCXP(message.cxp);
+                }
+            }
+            return null;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package obvozo.blocklings.network;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+import obvozo.blocklings.Blocklings;
+import obvozo.blocklings.entity.EntityBlockling;
+
+public class MLvlMessage implements IMessage
+{
+	int mlvl;
+	int id;
+	
+	public MLvlMessage()
+	{
+	
+	}
+	
+	public MLvlMessage(int value, int entityID)
+	{
+		mlvl = value;
+		id = entityID;
+	}
+	
+	@Override
+	public void fromBytes(ByteBuf buf)
+	{
+		mlvl = buf.readInt();
+		id = buf.readInt();
+	}
+	
+	@Override
+	public void toBytes(ByteBuf buf)
+	{
+		buf.writeInt(mlvl);
+		buf.writeInt(id);
+	}
+	
+	public static class Handler implements IMessageHandler<MLvlMessage, IMessage>
+	{
+		@Override
+		public IMessage onMessage(MLvlMessage message, MessageContext ctx)
+		{
+			Entity entity = null;
+			
+			if(ctx.side.isClient() && Blocklings.proxy.getPlayer(ctx) != null)
+			{
+				entity = Blocklings.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+				
+				if(entity instanceof EntityBlockling)
+				{
+					EntityBlockling blockling = (EntityBlockling)entity;
+					blockling.setMLvl(message.mlvl);
+				}
+			}
+			
+			else if(ctx.side.isServer() && Blocklings.proxy.getPlayer(ctx) != null)
+			{
+				entity = Blocklings.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+				
+				if(entity instanceof EntityBlockling)
+				{
+					EntityBlockling blockling = (EntityBlockling)entity;
+					blockling.setMLvl(message.mlvl);
+				}
+			}
+			
+			return null;
+		}
+	}
+}

@@ -1,0 +1,66 @@
+package obvozo.blocklings.network;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+import obvozo.blocklings.Blocklings;
+import obvozo.blocklings.entity.EntityBlockling;
+
+public class WoodcuttingSpeedMessage implements IMessage
+{
+    double data;
+    int id;
+
+    public WoodcuttingSpeedMessage() { }
+
+    public WoodcuttingSpeedMessage(double data, int id) {
+        this.data = data;
+        this.id = id;
+    }
+    @Override
+    public void fromBytes(ByteBuf buf)
+    {
+        this.data = buf.readDouble();
+        this.id = buf.readInt();
+    }
+
+
+    @Override
+    public void toBytes(ByteBuf buf)
+    {
+        buf.writeDouble(data);
+        buf.writeInt(id);
+
+    }
+
+    public static class Handler implements IMessageHandler<WoodcuttingSpeedMessage, IMessage>
+    {
+
+        @Override
+        public IMessage onMessage(final WoodcuttingSpeedMessage message, MessageContext ctx)
+        {
+            EntityBlockling blockling = null;
+            Entity e;
+            if(ctx.side.isClient() && Blocklings.proxy.getPlayer(ctx) != null){
+                e = Blocklings.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+                if(e instanceof EntityBlockling) {
+                    blockling = (EntityBlockling) e;
+                    blockling.setWoodcuttingSpeed(message.data);
+                }
+
+            }
+            else if(ctx.side.isServer() && Blocklings.proxy.getPlayer(ctx) != null){
+                e = Blocklings.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+                if(e instanceof EntityBlockling) {
+                    blockling = (EntityBlockling) e;
+                    blockling.setWoodcuttingSpeed(message.data);
+                }
+            }
+            return null;
+        }
+    }
+}

@@ -39,7 +39,7 @@ public class EntityHelper
 
         register(EntityBlockling.class, "entity_blockling", 7951674, 7319108);
 
-        EntityRegistry.addSpawn(EntityBlockling.class, spawnRate, 1, 1, EnumCreatureType.CREATURE);
+        EntityRegistry.addSpawn(EntityBlockling.class, spawnRate, 1, 1, EnumCreatureType.CREATURE, biomes.toArray(new Biome[0]));
         // One shared entry, spawning groups of 1 to 2, goes into every biome listed below.
         // Changing that object changes all of them.
         Biome.SpawnListEntry blocklingSpawn = new Biome.SpawnListEntry(EntityBlockling.class, spawnRate, 1, 2);

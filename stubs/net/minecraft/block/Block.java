@@ -1,0 +1,54 @@
+// Stand-in for the game (Minecraft 1.10.2): a block with its default state and its plain drop.
+package net.minecraft.block;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class Block
+{
+    private final String name;
+    protected IBlockState defaultState;
+
+    public Block(String name)
+    {
+        this.name = name;
+        this.defaultState = new IBlockState.Impl(this, new HashMap<>());
+    }
+
+    public static Block func_149634_a(Item item)
+    {
+        return item instanceof ItemBlock ? ((ItemBlock) item).func_179223_d() : Blocks.field_150350_a;
+    }
+
+    public IBlockState func_176223_P()
+    {
+        return defaultState;
+    }
+
+    /**
+     * The plain drop: one of the block's own item, whatever the fortune.
+     */
+    public List<ItemStack> getDrops(World world, BlockPos pos, IBlockState state, int fortune)
+    {
+        List<ItemStack> drops = new ArrayList<>();
+        Item item = Item.func_150898_a(this);
+        if (item != null)
+            drops.add(new ItemStack(item));
+        return drops;
+    }
+
+    @Override
+    public String toString()
+    {
+        return "Block{minecraft:" + name + "}";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge (1.10.2): the event of a mod's initialization.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent
+{
+}

@@ -1,0 +1,21 @@
+// Stand-in for Forge (1.10.2): makes the named channels and keeps them.
+package net.minecraftforge.fml.common.network;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+
+public enum NetworkRegistry
+{
+    INSTANCE;
+
+    public final Map<String, SimpleNetworkWrapper> channels = new LinkedHashMap<>();
+
+    public SimpleNetworkWrapper newSimpleChannel(String name)
+    {
+        SimpleNetworkWrapper channel = new SimpleNetworkWrapper();
+        channels.put(name, channel);
+        return channel;
+    }
+}

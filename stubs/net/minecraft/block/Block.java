@@ -16,11 +16,21 @@ import net.minecraft.world.World;
 public class Block
 {
     private final String name;
+    private final Item drop;
     protected IBlockState defaultState;
 
     public Block(String name)
     {
+        this(name, null);
+    }
+
+    /**
+     * A block that drops another item than its own, as an ore that drops its gem.
+     */
+    public Block(String name, Item drop)
+    {
         this.name = name;
+        this.drop = drop;
         this.defaultState = new IBlockState.Impl(this, new HashMap<>());
     }
 
@@ -35,12 +45,12 @@ public class Block
     }
 
     /**
-     * The plain drop: one of the block's own item, whatever the fortune.
+     * The plain drop: one of its drop item or else of its own item, whatever the fortune.
      */
     public List<ItemStack> getDrops(World world, BlockPos pos, IBlockState state, int fortune)
     {
         List<ItemStack> drops = new ArrayList<>();
-        Item item = Item.func_150898_a(this);
+        Item item = drop != null ? drop : Item.func_150898_a(this);
         if (item != null)
             drops.add(new ItemStack(item));
         return drops;

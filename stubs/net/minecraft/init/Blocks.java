@@ -17,9 +17,9 @@ public class Blocks
     public static final Block field_150369_x = withItem(new Block("lapis_ore"));
     public static final Block field_150450_ax = withItem(new Block("redstone_ore"));
     public static final Block field_150439_ay = withItem(new Block("lit_redstone_ore"));
-    public static final Block field_150482_ag = withItem(new Block("diamond_ore"));
-    public static final Block field_150412_bA = withItem(new Block("emerald_ore"));
-    public static final Block field_150449_bY = withItem(new Block("quartz_ore"));
+    public static final Block field_150482_ag = withItem(new Block("diamond_ore", Items.field_151045_i));
+    public static final Block field_150412_bA = withItem(new Block("emerald_ore", Items.field_151166_bC));
+    public static final Block field_150449_bY = withItem(new Block("quartz_ore", Items.field_151128_bU));
     public static final Block field_150364_r = withItem(new Block("log"));
     public static final Block field_150363_s = withItem(new Block("log2"));
     public static final BlockCrops field_150464_aj = withItem(new BlockCrops("wheat"));

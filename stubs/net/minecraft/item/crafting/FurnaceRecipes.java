@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.10.2): smelting results, with the game's smelting of iron, gold and diamond ore.
+// Stand-in for the game (Minecraft 1.10.2): smelting results, with the game's smelting of iron ore.
 package net.minecraft.item.crafting;
 
 import java.util.LinkedHashMap;
@@ -18,8 +18,6 @@ public class FurnaceRecipes
     private FurnaceRecipes()
     {
         func_151393_a(Blocks.field_150366_p, new ItemStack(Items.field_151042_j), 0.7F);
-        func_151393_a(Blocks.field_150352_o, new ItemStack(Items.field_151043_k), 1.0F);
-        func_151393_a(Blocks.field_150482_ag, new ItemStack(Items.field_151045_i), 1.0F);
     }
 
     public static FurnaceRecipes func_77602_a()

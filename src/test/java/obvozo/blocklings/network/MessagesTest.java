@@ -1,0 +1,165 @@
+package obvozo.blocklings.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import obvozo.blocklings.Blocklings;
+import obvozo.blocklings.TestGame;
+import obvozo.blocklings.entity.EntityBlockling;
+import obvozo.blocklings.util.enums.State;
+import obvozo.blocklings.util.enums.Task;
+import obvozo.blocklings.util.enums.Type;
+import obvozo.blocklings.util.helper.NetworkHelper;
+
+public class MessagesTest
+{
+    private EntityBlockling server;
+    private EntityBlockling client;
+    private int id;
+
+    @BeforeClass
+    public static void start()
+    {
+        TestGame.start();
+    }
+
+    private void spawn()
+    {
+        EntityBlockling[] blockling = TestGame.spawnBlockling();
+        server = blockling[0];
+        client = blockling[1];
+        id = server.func_145782_y();
+    }
+
+    @Test
+    public void statsReachTheClient()
+    {
+        spawn();
+        NetworkHelper.sendToAll(new AttackMessage(7, id));
+        NetworkHelper.sendToAll(new AttackSpeedMessage(1.5, id));
+        NetworkHelper.sendToAll(new DamageMessage(2.5, id));
+        NetworkHelper.sendToAll(new MaxHealthMessage(20.5, id));
+        NetworkHelper.sendToAll(new SpeedMessage(0.3, id));
+        NetworkHelper.sendToAll(new MiningSpeedMessage(3.5, id));
+        NetworkHelper.sendToAll(new WoodcuttingSpeedMessage(4.5, id));
+        NetworkHelper.sendToAll(new FarmingSpeedMessage(5.5, id));
+        NetworkHelper.sendToAll(new ScaleMessage(1.25F, id));
+
+        assertEquals(7, client.getAttack());
+        assertEquals(1.5, client.getAttackSpeed(), 0);
+        assertEquals(2.5, client.getDamage(), 0);
+        assertEquals(20.5, client.getMaximumHealth(), 0);
+        assertEquals(0.3, client.getSpeed(), 0);
+        assertEquals(3.5, client.getMiningSpeed(), 0);
+        assertEquals(4.5, client.getWoodcuttingSpeed(), 0);
+        assertEquals(5.5, client.getFarmingSpeed(), 0);
+        assertEquals(1.25F, client.getScail(), 0);
+    }
+
+    @Test
+    public void skillsReachTheClient()
+    {
+        spawn();
+        NetworkHelper.sendToAll(new CLvlMessage(1, id));
+        NetworkHelper.sendToAll(new MLvlMessage(2, id));
+        NetworkHelper.sendToAll(new WLvlMessage(3, id));
+        NetworkHelper.sendToAll(new FLvlMessage(4, id));
+        NetworkHelper.sendToAll(new CXPMessage(10, id));
+        NetworkHelper.sendToAll(new MXPMessage(20, id));
+        NetworkHelper.sendToAll(new WXPMessage(30, id));
+        NetworkHelper.sendToAll(new FXPMessage(40, id));
+        NetworkHelper.sendToAll(new RCXPMessage(100, id));
+        NetworkHelper.sendToAll(new RMXPMessage(200, id));
+        NetworkHelper.sendToAll(new RWXPMessage(300, id));
+        NetworkHelper.sendToAll(new RFXPMessage(400, id));
+
+        assertEquals(Arrays.asList(1, 2, 3, 4, 10, 20, 30, 40, 100, 200, 300, 400), Arrays.asList(client.getCLvl(), client.getMLvl(), client.getWLvl(), client.getFLvl(),
+                client.getCXP(), client.getMXP(), client.getWXP(), client.getFXP(), client.getRCXP(), client.getRMXP(), client.getRWXP(), client.getRFXP()));
+    }
+
+    @Test
+    public void timersReachTheClient()
+    {
+        spawn();
+        NetworkHelper.sendToAll(new MiningTimerMessage(11, id));
+        NetworkHelper.sendToAll(new ChoppingTimerMessage(12, id));
+        NetworkHelper.sendToAll(new FarmingTimerMessage(13, id));
+
+        assertEquals(11, client.getMiningTimer(), 0);
+        assertEquals(12, client.getChoppingTimer(), 0);
+        assertEquals(13, client.getFarmingTimer(), 0);
+    }
+
+    @Test
+    public void modesGoBothWays()
+    {
+        spawn();
+        NetworkHelper.sendToAll(new TypeMessage(Type.OBSIDIAN.id, id));
+        NetworkHelper.sendToAll(new TaskMessage(Task.FARMING.id, id));
+        NetworkHelper.sendToAll(new StateMessage(State.WORKING.id, id));
+        NetworkHelper.sendToAll(new IsGuardingMessage(true, id));
+        NetworkHelper.sendToAll(new MainAttackMessage(true, id));
+        NetworkHelper.sendToAll(new AutoswitchIDMessage(2, id));
+        NetworkHelper.sendToAll(new GuiIDMessage(3, id));
+        NetworkHelper.sendToAll(new FromItemMessage(true, id));
+
+        assertEquals(Arrays.asList(Type.OBSIDIAN, Task.FARMING, State.WORKING, true, true, 2, 3, true),
+                Arrays.asList(client.getType(), client.getTask(), client.getState(), client.isGuarding(), client.isMainAttack(), client.autoswitchID, client.guiID, client.fromItem));
+
+        NetworkHelper.sendToServer(new TypeMessage(Type.LAPIS.id, id));
+        NetworkHelper.sendToServer(new TaskMessage(Task.MINING.id, id));
+        NetworkHelper.sendToServer(new StateMessage(State.IDLE.id, id));
+        NetworkHelper.sendToServer(new IsGuardingMessage(true, id));
+        NetworkHelper.sendToServer(new MainAttackMessage(true, id));
+        NetworkHelper.sendToServer(new AutoswitchIDMessage(4, id));
+        NetworkHelper.sendToServer(new GuiIDMessage(5, id));
+        NetworkHelper.sendToServer(new FromItemMessage(true, id));
+
+        assertEquals(Arrays.asList(Type.LAPIS, Task.MINING, State.IDLE, true, true, 4, 5, true),
+                Arrays.asList(server.getType(), server.getTask(), server.getState(), server.isGuarding(), server.isMainAttack(), server.autoswitchID, server.guiID, server.fromItem));
+        // Sent to the server only, so the client's copy keeps what it had.
+        assertEquals(Type.OBSIDIAN, client.getType());
+        assertEquals(3, client.guiID);
+    }
+
+    @Test
+    public void renameFromTheClientNamesTheServersBlockling()
+    {
+        spawn();
+        NetworkHelper.sendToServer(new NameMessage("Pebble \u00e9", id));
+        assertEquals("Pebble \u00e9", server.func_95999_t());
+
+        NetworkHelper.sendToAll(new NameMessage("Other", id));
+        assertEquals("", client.func_95999_t());
+    }
+
+    @Test
+    public void openGuiMakesTheServerPlayerAskForIt()
+    {
+        spawn();
+        NetworkHelper.sendToServer(new OpenGuiMessage(2, id));
+
+        assertEquals(Arrays.asList(Blocklings.instance, 2, TestGame.serverWorld, id, 0, 0), TestGame.serverPlayer.openedGui);
+    }
+
+    @Test
+    public void messagesForNoBlocklingChangeNothing()
+    {
+        spawn();
+        List<Object> guiBefore = TestGame.serverPlayer.openedGui;
+        NetworkHelper.sendToAll(new DamageMessage(9, -1));
+        NetworkHelper.sendToAll(new DamageMessage(9, TestGame.clientPlayer.func_145782_y()));
+        NetworkHelper.sendToServer(new OpenGuiMessage(1, TestGame.serverPlayer.func_145782_y()));
+        NetworkHelper.sendToServer(new NameMessage("x", -1));
+
+        assertEquals(0, client.getDamage(), 0);
+        assertEquals(0, server.getDamage(), 0);
+        assertSame(guiBefore, TestGame.serverPlayer.openedGui);
+    }
+}

@@ -45,20 +45,8 @@ public class ShapedRecipes implements IRecipe
     }
 
     @Override
-    public int func_77570_a()
-    {
-        return field_77576_b * field_77577_c;
-    }
-
-    @Override
     public ItemStack func_77571_b()
     {
         return field_77575_e;
-    }
-
-    @Override
-    public ItemStack[] func_179532_b(InventoryCrafting inv)
-    {
-        return new ItemStack[inv.func_70302_i_()];
     }
 }

@@ -3,8 +3,8 @@ package net.minecraft.util;
 
 public class ResourceLocation
 {
-    protected final String resourceDomain;
-    protected final String resourcePath;
+    private final String resourceDomain;
+    private final String resourcePath;
 
     public ResourceLocation(String domain, String path)
     {

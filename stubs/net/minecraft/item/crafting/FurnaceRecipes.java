@@ -28,12 +28,7 @@ public class FurnaceRecipes
     // Metadata 32767 stands for any metadata, as in the game.
     public void func_151393_a(Block input, ItemStack stack, float experience)
     {
-        func_151394_a(new ItemStack(Item.func_150898_a(input), 1, 32767), stack, experience);
-    }
-
-    public void func_151394_a(ItemStack input, ItemStack stack, float experience)
-    {
-        smeltingList.put(input, stack);
+        smeltingList.put(new ItemStack(Item.func_150898_a(input), 1, 32767), stack);
     }
 
     /**

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.10.2): a block with its default state and its plain drop.
+// Stand-in for the game (Minecraft 1.10.2): a block with its default state, its plain drop and the stack that stands for it.
 package net.minecraft.block;
 
 import java.util.ArrayList;
@@ -54,6 +54,22 @@ public class Block
         if (item != null)
             drops.add(new ItemStack(item));
         return drops;
+    }
+
+    /**
+     * The metadata of what a block in this state drops; 0 unless a block tells its kinds apart.
+     */
+    public int func_180651_a(IBlockState state)
+    {
+        return 0;
+    }
+
+    /**
+     * The stack that stands for the block in this state: its own item with the metadata of its kind.
+     */
+    public ItemStack func_185473_a(World world, BlockPos pos, IBlockState state)
+    {
+        return new ItemStack(Item.func_150898_a(this), 1, func_180651_a(state));
     }
 
     @Override

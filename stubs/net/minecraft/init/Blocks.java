@@ -4,6 +4,7 @@ package net.minecraft.init;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockBeetroot;
 import net.minecraft.block.BlockCrops;
+import net.minecraft.block.BlockOldLog;
 import net.minecraft.item.ItemBlock;
 
 public class Blocks
@@ -20,7 +21,7 @@ public class Blocks
     public static final Block field_150482_ag = withItem(new Block("diamond_ore", Items.field_151045_i));
     public static final Block field_150412_bA = withItem(new Block("emerald_ore", Items.field_151166_bC));
     public static final Block field_150449_bY = withItem(new Block("quartz_ore", Items.field_151128_bU));
-    public static final Block field_150364_r = withItem(new Block("log"));
+    public static final BlockOldLog field_150364_r = withItem(new BlockOldLog("log"));
     public static final Block field_150363_s = withItem(new Block("log2"));
     public static final BlockCrops field_150464_aj = withItem(new BlockCrops("wheat"));
     public static final BlockCrops field_150469_bN = withItem(new BlockCrops("potatoes"));

@@ -42,6 +42,15 @@ public class TestGame
     }
 
     /**
+     * A tick of the server and of the client: each runs the message handlers' scheduled work.
+     */
+    public static void tick()
+    {
+        serverWorld.func_72835_b();
+        clientWorld.func_72835_b();
+    }
+
+    /**
      * A blockling spawned in the server world and the client's copy of it: {server, client}.
      */
     public static EntityBlockling[] spawnBlockling()

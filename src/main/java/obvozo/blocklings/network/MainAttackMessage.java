@@ -3,6 +3,7 @@ package obvozo.blocklings.network;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -45,29 +46,32 @@ public class MainAttackMessage implements IMessage
 		@Override
 		public IMessage onMessage(MainAttackMessage message, MessageContext ctx)
 		{
-			Entity entity = null;
-			
-			if(ctx.side.isClient() && Blocklings.proxy.getPlayer(ctx) != null)
+			FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(() ->
 			{
-				entity = Blocklings.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
-				
-				if(entity instanceof EntityBlockling)
-				{
-					EntityBlockling blockling = (EntityBlockling)entity;
-					blockling.setMainAttack(message.mainAttack);
-				}
-			}
+				Entity entity = null;
 			
-			else if(ctx.side.isServer() && Blocklings.proxy.getPlayer(ctx) != null)
-			{
-				entity = Blocklings.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
-				
-				if(entity instanceof EntityBlockling)
+				if(ctx.side.isClient() && Blocklings.proxy.getPlayer(ctx) != null)
 				{
-					EntityBlockling blockling = (EntityBlockling)entity;
-					blockling.setMainAttack(message.mainAttack);
+					entity = Blocklings.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+				
+					if(entity instanceof EntityBlockling)
+					{
+						EntityBlockling blockling = (EntityBlockling)entity;
+						blockling.setMainAttack(message.mainAttack);
+					}
 				}
-			}
+			
+				else if(ctx.side.isServer() && Blocklings.proxy.getPlayer(ctx) != null)
+				{
+					entity = Blocklings.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+				
+					if(entity instanceof EntityBlockling)
+					{
+						EntityBlockling blockling = (EntityBlockling)entity;
+						blockling.setMainAttack(message.mainAttack);
+					}
+				}
+			});
 			
 			return null;
 		}

@@ -3,6 +3,7 @@ package obvozo.blocklings.network;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -47,18 +48,21 @@ public class NameMessage implements IMessage
 		@Override
 		public IMessage onMessage(NameMessage message, MessageContext ctx)
 		{
-			Entity entity = null;
-			
-			if(ctx.side.isServer() && Blocklings.proxy.getPlayer(ctx) != null)
+			FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(() ->
 			{
-				entity = Blocklings.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
-			}
+				Entity entity = null;
 			
-			if(entity instanceof EntityBlockling)
-			{
-				EntityBlockling blockling = (EntityBlockling)entity;
-				blockling.func_96094_a(message.name);
-			}
+				if(ctx.side.isServer() && Blocklings.proxy.getPlayer(ctx) != null)
+				{
+					entity = Blocklings.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+				}
+			
+				if(entity instanceof EntityBlockling)
+				{
+					EntityBlockling blockling = (EntityBlockling)entity;
+					blockling.func_96094_a(message.name);
+				}
+			});
 			
 			return null;
 		}

@@ -3,6 +3,7 @@ package obvozo.blocklings.network;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -43,23 +44,26 @@ public class SpeedMessage implements IMessage
         @Override
         public IMessage onMessage(final SpeedMessage message, MessageContext ctx)
         {
-            EntityBlockling blockling = null;
-            Entity e;
-            if(ctx.side.isClient() && Blocklings.proxy.getPlayer(ctx) != null){
-                e = Blocklings.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
-                if(e instanceof EntityBlockling) {
-                    blockling = (EntityBlockling) e;
-                    blockling.setSpeed(message.data);
-                }
+            FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(() ->
+            {
+                EntityBlockling blockling = null;
+                Entity e;
+                if(ctx.side.isClient() && Blocklings.proxy.getPlayer(ctx) != null){
+                    e = Blocklings.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+                    if(e instanceof EntityBlockling) {
+                        blockling = (EntityBlockling) e;
+                        blockling.setSpeed(message.data);
+                    }
 
-            }
-            else if(ctx.side.isServer() && Blocklings.proxy.getPlayer(ctx) != null){
-                e = Blocklings.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
-                if(e instanceof EntityBlockling) {
-                    blockling = (EntityBlockling) e;
-                    blockling.setSpeed(message.data);
                 }
-            }
+                else if(ctx.side.isServer() && Blocklings.proxy.getPlayer(ctx) != null){
+                    e = Blocklings.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+                    if(e instanceof EntityBlockling) {
+                        blockling = (EntityBlockling) e;
+                        blockling.setSpeed(message.data);
+                    }
+                }
+            });
             return null;
         }
     }

@@ -3,6 +3,7 @@ package obvozo.blocklings.network;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -44,23 +45,26 @@ public class TaskMessage implements IMessage
         @Override
         public IMessage onMessage(final TaskMessage message, MessageContext ctx)
         {
-            EntityBlockling blockling = null;
-            Entity e;
-            if(ctx.side.isClient() && Blocklings.proxy.getPlayer(ctx) != null){
-                e = Blocklings.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
-                if(e instanceof EntityBlockling) {
-                    blockling = (EntityBlockling) e;
-                    blockling.setTask(Task.getTaskFromID(message.task));
-                }
+            FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(() ->
+            {
+                EntityBlockling blockling = null;
+                Entity e;
+                if(ctx.side.isClient() && Blocklings.proxy.getPlayer(ctx) != null){
+                    e = Blocklings.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+                    if(e instanceof EntityBlockling && Task.getTaskFromID(message.task) != null) {
+                        blockling = (EntityBlockling) e;
+                        blockling.setTask(Task.getTaskFromID(message.task));
+                    }
 
-            }
-            else if(ctx.side.isServer() && Blocklings.proxy.getPlayer(ctx) != null){
-                e = Blocklings.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
-                if(e instanceof EntityBlockling) {
-                    blockling = (EntityBlockling) e;
-                    blockling.setTask(Task.getTaskFromID(message.task));
                 }
-            }
+                else if(ctx.side.isServer() && Blocklings.proxy.getPlayer(ctx) != null){
+                    e = Blocklings.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+                    if(e instanceof EntityBlockling && Task.getTaskFromID(message.task) != null) {
+                        blockling = (EntityBlockling) e;
+                        blockling.setTask(Task.getTaskFromID(message.task));
+                    }
+                }
+            });
             return null;
         }
     }

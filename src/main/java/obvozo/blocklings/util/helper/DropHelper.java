@@ -6,7 +6,6 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.nbt.NBTTagCompound;
@@ -123,8 +122,9 @@ public class DropHelper
         else if (silk)
         {
             stacks = new ArrayList<>();
-            // This is one stack of the block's own item with count 1, whatever the fortune.
-            stacks.add(new ItemStack(Item.func_150898_a(block)));
+            // This is one stack of the block's own item, of the kind the state holds, with count 1,
+            // whatever the fortune.
+            stacks.add(block.func_185473_a(world, pos, state));
         }
         
         else stacks = block.getDrops(world, pos, state, fortune);

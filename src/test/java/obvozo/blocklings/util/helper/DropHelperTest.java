@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockOldLog;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -81,6 +83,13 @@ public class DropHelperTest
         assertEquals(1, silk.size());
         assertSame(Item.func_150898_a(Blocks.field_150482_ag), silk.get(0).func_77973_b());
         assertEquals(1, silk.get(0).field_77994_a);
+
+        // Silk keeps the kind of log: spruce stays spruce.
+        EntityBlockling blockling = TestGame.spawnBlockling()[0];
+        blockling.func_184611_a(EnumHand.MAIN_HAND, enchanted(new ItemStack(Items.field_151045_i), 33, 1));
+        TestGame.serverWorld.func_175656_a(pos, Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, 1));
+        ItemStack spruce = DropHelper.getDrops(blockling, TestGame.serverWorld, pos).get(0);
+        assertEquals(Arrays.asList(Item.func_150898_a(Blocks.field_150364_r), 1), Arrays.asList(spruce.func_77973_b(), spruce.func_77960_j()));
     }
 
     @Test

@@ -1,15 +1,16 @@
 // Stand-in for Forge (1.10.2): the side a message arrived on and, on the server, the connection it came through.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
+import net.minecraft.network.INetHandler;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class MessageContext
 {
     public final Side side;
-    private final NetHandlerPlayServer netHandler;
+    public final INetHandler netHandler;
 
-    public MessageContext(NetHandlerPlayServer netHandler, Side side)
+    public MessageContext(INetHandler netHandler, Side side)
     {
         this.netHandler = netHandler;
         this.side = side;
@@ -17,6 +18,6 @@ public class MessageContext
 
     public NetHandlerPlayServer getServerHandler()
     {
-        return netHandler;
+        return (NetHandlerPlayServer) netHandler;
     }
 }

@@ -1,11 +1,14 @@
 // Stand-in for Forge (1.10.2): a channel that carries each message as the game does, through a ByteBuf
-// behind a one-byte discriminator, to the handler registered for the receiving side. The integrated game's
-// client, when one is started (net.minecraft.client.Minecraft), is the one connected client.
+// behind a one-byte discriminator, to the handler registered for the receiving side, which runs on a network
+// thread as in the game. The integrated game's client, when one is started (net.minecraft.client.Minecraft),
+// is the one connected client.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
@@ -68,7 +71,24 @@ public class SimpleNetworkWrapper
         return buf;
     }
 
+    /**
+     * Hands the message to a network thread and waits until its handler has returned.
+     */
     private void receive(ByteBuf buf, MessageContext ctx)
+    {
+        FutureTask<Void> network = new FutureTask<>(() -> handle(buf, ctx), null);
+        new Thread(network, "Netty IO").start();
+        try
+        {
+            network.get();
+        }
+        catch (InterruptedException | ExecutionException e)
+        {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private void handle(ByteBuf buf, MessageContext ctx)
     {
         try
         {

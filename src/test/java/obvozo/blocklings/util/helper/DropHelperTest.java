@@ -10,8 +10,8 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockOldLog;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -40,12 +40,12 @@ public class DropHelperTest
         TestGame.start();
     }
 
-    private static List<ItemStack> drops(Block block, ItemStack main, ItemStack off)
+    private static List<ItemStack> drops(IBlockState state, ItemStack main, ItemStack off)
     {
         EntityBlockling blockling = TestGame.spawnBlockling()[0];
         blockling.func_184611_a(EnumHand.MAIN_HAND, main);
         blockling.func_184611_a(EnumHand.OFF_HAND, off);
-        TestGame.serverWorld.func_175656_a(pos, block.func_176223_P());
+        TestGame.serverWorld.func_175656_a(pos, state);
         return DropHelper.getDrops(blockling, TestGame.serverWorld, pos);
     }
 
@@ -75,41 +75,38 @@ public class DropHelperTest
     @Test
     public void plainAndSilkDrops()
     {
-        List<ItemStack> plain = drops(Blocks.field_150482_ag, null, new ItemStack(Items.field_151045_i));
+        List<ItemStack> plain = drops(Blocks.field_150482_ag.func_176223_P(), null, new ItemStack(Items.field_151045_i));
         assertEquals(1, plain.size());
         assertSame(Items.field_151045_i, plain.get(0).func_77973_b());
 
-        List<ItemStack> silk = drops(Blocks.field_150482_ag, enchanted(new ItemStack(Items.field_151045_i), 35, 3), enchanted(new ItemStack(Items.field_151045_i), 33, 1));
+        List<ItemStack> silk = drops(Blocks.field_150482_ag.func_176223_P(), enchanted(new ItemStack(Items.field_151045_i), 35, 3), enchanted(new ItemStack(Items.field_151045_i), 33, 1));
         assertEquals(1, silk.size());
         assertSame(Item.func_150898_a(Blocks.field_150482_ag), silk.get(0).func_77973_b());
         assertEquals(1, silk.get(0).field_77994_a);
 
         // Silk keeps the kind of log: spruce stays spruce.
-        EntityBlockling blockling = TestGame.spawnBlockling()[0];
-        blockling.func_184611_a(EnumHand.MAIN_HAND, enchanted(new ItemStack(Items.field_151045_i), 33, 1));
-        TestGame.serverWorld.func_175656_a(pos, Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, 1));
-        ItemStack spruce = DropHelper.getDrops(blockling, TestGame.serverWorld, pos).get(0);
+        ItemStack spruce = drops(Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, 1), enchanted(new ItemStack(Items.field_151045_i), 33, 1), null).get(0);
         assertEquals(Arrays.asList(Item.func_150898_a(Blocks.field_150364_r), 1), Arrays.asList(spruce.func_77973_b(), spruce.func_77960_j()));
     }
 
     @Test
     public void tinkersAutosmeltOnlyWithTconstructLoaded() throws ReflectiveOperationException
     {
-        assertSame(Item.func_150898_a(Blocks.field_150366_p), drops(Blocks.field_150366_p, autosmeltTool(), null).get(0).func_77973_b());
+        assertSame(Item.func_150898_a(Blocks.field_150366_p), drops(Blocks.field_150366_p.func_176223_P(), autosmeltTool(), null).get(0).func_77973_b());
 
         Loader.loadMod(TConstruct.class, Side.CLIENT);
 
         // Autosmelt wins over silk, and drops that do not smelt are left out.
-        List<ItemStack> smelted = drops(Blocks.field_150366_p, autosmeltTool(), enchanted(new ItemStack(Items.field_151045_i), 33, 1));
+        List<ItemStack> smelted = drops(Blocks.field_150366_p.func_176223_P(), autosmeltTool(), enchanted(new ItemStack(Items.field_151045_i), 33, 1));
         assertEquals(1, smelted.size());
         assertSame(Items.field_151042_j, smelted.get(0).func_77973_b());
-        assertTrue(drops(Blocks.field_150482_ag, autosmeltTool(), null).isEmpty());
+        assertTrue(drops(Blocks.field_150482_ag.func_176223_P(), autosmeltTool(), null).isEmpty());
 
         // Fortune 3 from each hand makes 6: counts from 1 to ceil(7^0.6) = 4; one hand alone reaches 3.
         boolean sawFour = false;
         for (int i = 0; i < 200; i++)
         {
-            int count = drops(Blocks.field_150366_p, autosmeltTool(), enchanted(new ItemStack(Items.field_151045_i), 35, 3)).get(0).field_77994_a;
+            int count = drops(Blocks.field_150366_p.func_176223_P(), autosmeltTool(), enchanted(new ItemStack(Items.field_151045_i), 35, 3)).get(0).field_77994_a;
             assertTrue(count >= 1 && count <= 4);
             sawFour |= count == 4;
         }

@@ -27,7 +27,7 @@ public class EntityBlockling extends EntityLiving
     private double miningSpeed;
     private double woodcuttingSpeed;
     private double farmingSpeed;
-    private float scail;
+    private float scale;
     private int cLvl;
     private int mLvl;
     private int wLvl;
@@ -142,14 +142,14 @@ public class EntityBlockling extends EntityLiving
         this.farmingSpeed = farmingSpeed;
     }
 
-    public float getScail()
+    public float getScale()
     {
-        return scail;
+        return scale;
     }
 
-    public void setScail(float scail)
+    public void setScale(float scale)
     {
-        this.scail = scail;
+        this.scale = scale;
     }
 
     public int getCLvl()

@@ -52,7 +52,7 @@ public class ScaleMessage implements IMessage
                     e = Blocklings.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
                     if(e instanceof EntityBlockling) {
                         blockling = (EntityBlockling) e;
-                        blockling.setScail(message.data);
+                        blockling.setScale(message.data);
                     }
 
                 }
@@ -60,7 +60,7 @@ public class ScaleMessage implements IMessage
                     e = Blocklings.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
                     if(e instanceof EntityBlockling) {
                         blockling = (EntityBlockling) e;
-                        blockling.setScail(message.data);
+                        blockling.setScale(message.data);
                     }
                 }
             });

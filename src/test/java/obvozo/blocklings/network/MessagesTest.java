@@ -49,7 +49,7 @@ public class MessagesTest
         values.add(TestGame.serverPlayer.openedGui);
         for (EntityBlockling blockling : new EntityBlockling[] {server, client})
             values.addAll(Arrays.asList(blockling.getAttack(), blockling.getAttackSpeed(), blockling.getDamage(), blockling.getMaximumHealth(), blockling.getSpeed(),
-                    blockling.getMiningSpeed(), blockling.getWoodcuttingSpeed(), blockling.getFarmingSpeed(), blockling.getScail(), blockling.getCLvl(), blockling.getMLvl(),
+                    blockling.getMiningSpeed(), blockling.getWoodcuttingSpeed(), blockling.getFarmingSpeed(), blockling.getScale(), blockling.getCLvl(), blockling.getMLvl(),
                     blockling.getWLvl(), blockling.getFLvl(), blockling.getCXP(), blockling.getMXP(), blockling.getWXP(), blockling.getFXP(), blockling.getRCXP(),
                     blockling.getRMXP(), blockling.getRWXP(), blockling.getRFXP(), blockling.getMiningTimer(), blockling.getChoppingTimer(), blockling.getFarmingTimer(),
                     blockling.getType(), blockling.getTask(), blockling.getState(), blockling.isGuarding(), blockling.isMainAttack(), blockling.autoswitchID,
@@ -91,7 +91,7 @@ public class MessagesTest
         assertEquals(3.5, client.getMiningSpeed(), 0);
         assertEquals(4.5, client.getWoodcuttingSpeed(), 0);
         assertEquals(5.5, client.getFarmingSpeed(), 0);
-        assertEquals(1.25F, client.getScail(), 0);
+        assertEquals(1.25F, client.getScale(), 0);
     }
 
     @Test

@@ -46,7 +46,7 @@ public class ItemHelper
     private static List<ItemUpgrade> upgrades;
 
     // Number of metadata variants of the current flower, set per flower before each recipe loop
-    private static int flowerz = 10;
+    private static int flowerVariants = 10;
 
 	/**
 	 * Reads the BItems fields at class load. They must already hold their items when ItemHelper is
@@ -156,24 +156,24 @@ public class ItemHelper
     {
         for (Item flower : flowers)
         {
-            // Sets how many metadata values this flower has. Valid values for i are 0 to flowerz -
-            // 1.
+            // Sets how many metadata values this flower has. Valid values for i are 0 to
+            // flowerVariants - 1.
             if (flower == Item.func_150898_a(Blocks.field_150327_N))
             {
-                flowerz = 1;
+                flowerVariants = 1;
             }
             else if (flower == Item.func_150898_a(Blocks.field_150328_O))
             {
-                flowerz = 9;
+                flowerVariants = 9;
             }
             else if (flower == Item.func_150898_a(Blocks.field_150398_cm))
             {
-                flowerz = 6;
+                flowerVariants = 6;
             }
 
             // A stack built with a fixed metadata only matches that variant. So one recipe is
             // added per variant of the centre flower.
-            for (int i = 0; i < flowerz; i++)
+            for (int i = 0; i < flowerVariants; i++)
             {
                 GameRegistry.addShapedRecipe(new ItemStack(BItems.GLOWING_UPGRADE),
                         "ABA", "CDC", "ABA",
@@ -242,18 +242,18 @@ public class ItemHelper
         {
             if (flower == Item.func_150898_a(Blocks.field_150327_N))
             {
-                flowerz = 1;
+                flowerVariants = 1;
             }
             else if (flower == Item.func_150898_a(Blocks.field_150328_O))
             {
-                flowerz = 9;
+                flowerVariants = 9;
             }
             else if (flower == Item.func_150898_a(Blocks.field_150398_cm))
             {
-                flowerz = 6;
+                flowerVariants = 6;
             }
 
-            for (int i = 0; i < flowerz; i++)
+            for (int i = 0; i < flowerVariants; i++)
             {
                 // The four potion slots vary independently. That gives 3^4 = 81 recipes per flower
                 // variant, so mixed potion types in one grid still craft.
@@ -424,18 +424,18 @@ public class ItemHelper
         {
             if (flower == Item.func_150898_a(Blocks.field_150327_N))
             {
-                flowerz = 1;
+                flowerVariants = 1;
             }
             else if (flower == Item.func_150898_a(Blocks.field_150328_O))
             {
-                flowerz = 9;
+                flowerVariants = 9;
             }
             else if (flower == Item.func_150898_a(Blocks.field_150398_cm))
             {
-                flowerz = 6;
+                flowerVariants = 6;
             }
 
-            for (int i = 0; i < flowerz; i++)
+            for (int i = 0; i < flowerVariants; i++)
             {
                 GameRegistry.addShapedRecipe(new ItemStack(BItems.DEFENCE_UPGRADE1),
                         "ABA", "CDC", "ABA",
@@ -502,18 +502,18 @@ public class ItemHelper
         {
             if (flower == Item.func_150898_a(Blocks.field_150327_N))
             {
-                flowerz = 1;
+                flowerVariants = 1;
             }
             else if (flower == Item.func_150898_a(Blocks.field_150328_O))
             {
-                flowerz = 9;
+                flowerVariants = 9;
             }
             else if (flower == Item.func_150898_a(Blocks.field_150398_cm))
             {
-                flowerz = 6;
+                flowerVariants = 6;
             }
 
-            for (int i = 0; i < flowerz; i++)
+            for (int i = 0; i < flowerVariants; i++)
             {
                 GameRegistry.addShapedRecipe(new ItemStack(BItems.SWING_UPGRADE1),
                         "ABA", "CDC", "ABA",
@@ -559,18 +559,18 @@ public class ItemHelper
         {
             if (flower == Item.func_150898_a(Blocks.field_150327_N))
             {
-                flowerz = 1;
+                flowerVariants = 1;
             }
             else if (flower == Item.func_150898_a(Blocks.field_150328_O))
             {
-                flowerz = 9;
+                flowerVariants = 9;
             }
             else if (flower == Item.func_150898_a(Blocks.field_150398_cm))
             {
-                flowerz = 6;
+                flowerVariants = 6;
             }
 
-            for (int i = 0; i < flowerz; i++)
+            for (int i = 0; i < flowerVariants; i++)
             {
                 GameRegistry.addShapedRecipe(new ItemStack(BItems.SPEED_UPGRADE1),
                         "ABA", "CDC", "ABA",
@@ -614,18 +614,18 @@ public class ItemHelper
         {
             if (flower == Item.func_150898_a(Blocks.field_150327_N))
             {
-                flowerz = 1;
+                flowerVariants = 1;
             }
             else if (flower == Item.func_150898_a(Blocks.field_150328_O))
             {
-                flowerz = 9;
+                flowerVariants = 9;
             }
             else if (flower == Item.func_150898_a(Blocks.field_150398_cm))
             {
-                flowerz = 6;
+                flowerVariants = 6;
             }
 
-            for (int i = 0; i < flowerz; i++)
+            for (int i = 0; i < flowerVariants; i++)
             {
                 GameRegistry.addShapedRecipe(new ItemStack(BItems.DAMAGE_UPGRADE1),
                         "ABA", "CDC", "ABA",
@@ -669,18 +669,18 @@ public class ItemHelper
         {
             if (flower == Item.func_150898_a(Blocks.field_150327_N))
             {
-                flowerz = 1;
+                flowerVariants = 1;
             }
             else if (flower == Item.func_150898_a(Blocks.field_150328_O))
             {
-                flowerz = 9;
+                flowerVariants = 9;
             }
             else if (flower == Item.func_150898_a(Blocks.field_150398_cm))
             {
-                flowerz = 6;
+                flowerVariants = 6;
             }
 
-            for (int i = 0; i < flowerz; i++)
+            for (int i = 0; i < flowerVariants; i++)
             {
                 GameRegistry.addShapedRecipe(new ItemStack(BItems.HEALTH_UPGRADE1),
                         "ABA", "CDC", "ABA",
@@ -748,19 +748,19 @@ public class ItemHelper
         {
             if (flower == Item.func_150898_a(Blocks.field_150327_N))
             {
-                flowerz = 1;
+                flowerVariants = 1;
             }
             else if (flower == Item.func_150898_a(Blocks.field_150328_O))
             {
-                flowerz = 9;
+                flowerVariants = 9;
             }
             else if (flower == Item.func_150898_a(Blocks.field_150398_cm))
             {
-                flowerz = 6;
+                flowerVariants = 6;
             }
 
             // Each recipe surrounds the flower variant with eight of one material.
-            for (int i = 0; i < flowerz; i++)
+            for (int i = 0; i < flowerVariants; i++)
             {
                 // The six wood recipes differ only in the block and metadata of A. Each metadata
                 // value needs its own recipe, because a stack with a fixed metadata matches only

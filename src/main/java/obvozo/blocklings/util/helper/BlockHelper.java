@@ -149,11 +149,11 @@ public class BlockHelper
     {
         Block testBlock = testBlockState.func_177230_c();
 
-        if (testBlock == Blocks.field_185773_cZ && (int)testBlockState.func_177229_b(BlockBeetroot.field_185531_a) >= 3)
+        if (testBlock == Blocks.field_185773_cZ && testBlockState.func_177229_b(BlockBeetroot.field_185531_a) >= 3)
             return true;
         else if (testBlock == Blocks.field_150464_aj || testBlock == Blocks.field_150469_bN || testBlock == Blocks.field_150459_bM)
         {
-            if ((int)testBlockState.func_177229_b(BlockCrops.field_176488_a) >= 7)
+            if (testBlockState.func_177229_b(BlockCrops.field_176488_a) >= 7)
                 return true;
         }
         else if (testBlock == Blocks.field_150436_aH || testBlock == Blocks.field_150423_aK || testBlock == Blocks.field_150440_ba)

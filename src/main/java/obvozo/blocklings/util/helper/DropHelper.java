@@ -96,7 +96,7 @@ public class DropHelper
         
         if (autosmelt)
         {
-            ArrayList<ItemStack> stacks2 = new ArrayList<>();
+            ArrayList<ItemStack> smelted = new ArrayList<>();
             // Drops are rolled with the summed fortune before smelting. Drops that have no
             // smelting result are left out of the returned list.
             stacks = block.getDrops(world, pos, state, fortune);
@@ -112,11 +112,11 @@ public class DropHelper
                     // fortune 1 gives 1 to 2, and fortune 3 gives 1 to 3, since 4^0.6 is about
                     // 2.30.
                     newDrop.field_77994_a = rand.nextInt((int) Math.ceil(Math.pow(fortune + 1, 0.6))) + 1;
-                    stacks2.add(newDrop);
+                    smelted.add(newDrop);
                 }
             }
             
-            stacks = new ArrayList<>(stacks2);
+            stacks = smelted;
         }
         
         else if (silk)
